@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class AccountService {
+    private static final AccountService instance = new AccountService();
+
+    static AccountService getInstance() {
+        return instance;
+    }
+
+    final void sendClientInfo() {
+        this.sendRequest((byte)1, System.getProperty("microedition.platform"));
+    }
+
+    final void sendRequest(byte type, String text) {
+        Handshake handshake = new Handshake(type);
+        try {
+            if (text != null) {
+                handshake.data.writeUTF(text);
+            }
+        }
+        catch (IOException ignored) {}
+        NetworkConnection.sendMessage(NetworkConnection.getInstance(), handshake);
+    }
+
+    final void requestRegister(String username) {
+        this.sendRequest((byte)2, username);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.util.Vector;
+
+import main.GameCanvas;
+
+public final class ChatBox
+implements Runnable {
+    private final GameContext context;
+
+    public ChatBox(GameContext gameContext) {
+        this.context = gameContext;
+    }
+
+    public final void run() {
+        NetworkConnection networkConnection = NetworkConnection.getInstance();
+        try {
+            while (networkConnection.connected) {
+                DataInputStream input = networkConnection.input;
+                byte command = input.readByte();
+                int length = input.readUnsignedShort();
+                if (command == 1) {
+                    GameCanvas.showAlert(input.readUTF());
+                } else if (command == 2) {
+                    GameCanvas.menu = null;
+                    this.context.supportPhone = input.readUTF();
+                    new CallSupportAction(this.context).execute();
+                } else if (command == 3) {
+                    Vector items = new Vector();
+                    for (int i2 = input.readByte(); i2 > 0; --i2) {
+                        MatchRecord matchRecord = new MatchRecord();
+                        matchRecord.name = input.readUTF();
+                        matchRecord.result = input.readByte();
+                        matchRecord.levelChange = input.readInt();
+                        matchRecord.moneyChange = input.readInt();
+                        items.addElement(matchRecord);
+                    }
+                    GameCanvas.menu = null;
+                    ResultScreen.getInstance().items = items;
+                    GameCanvas.panel = ResultScreen.getInstance();
+                } else if (command == 4) {
+                    ShopOffer shopOffer = new ShopOffer();
+                    shopOffer.id = input.readInt();
+                    shopOffer.type = input.readByte();
+                    GameCanvas.menu = null;
+                    GameCanvas.showInput(input.readUTF(), new SubmitDataAction(shopOffer));
+                } else {
+                    input.skipBytes(length);
+                }
+            }
+        }
+        catch (Exception e) {
+            networkConnection.close();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GameContext {
+    String supportPhone = "";
+    int serverIndex;
+    String password;
+    final TextField usernameField = new TextField();
+    final TextField passwordField = new TextField();
+    private boolean loginMode;
+    final int[] balances = new int[2];
+
+    static void setLoginMode(GameContext gameContext, boolean mode) {
+        gameContext.loginMode = mode;
+    }
+}

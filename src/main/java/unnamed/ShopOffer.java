@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ShopOffer {
+    int id;
+    int type;
+}
