@@ -5,39 +5,30 @@ import java.util.Vector;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import unnamed.Action;
-import unnamed.GameFont;
-import unnamed.InfoPanel;
-import unnamed.InputDialog;
-import unnamed.MenuItem;
-import unnamed.Panel;
-import unnamed.PanelFrame;
-import unnamed.Screen;
+import unnamed.*;
 
 public final class GameCanvas
 extends Canvas
 implements Runnable {
-    public static int screenWidth;
-    public static int screenHeight;
+    public static int screenWidth, screenHeight, focus;
     public static Screen screen;
     public static Panel panel;
     public static InputDialog inputDialog;
     public static Vector menu;
     public static String message;
-    public static int focus;
 
     public GameCanvas(Screen screen) {
-        this.setFullScreenMode(true);
+        setFullScreenMode(true);
         GameCanvas.screen = screen;
         new Thread(this).start();
     }
 
-    public final void run() {
+    public void run() {
         while (true) {
             if (panel != null) {
                 panel.update();
             }
-            this.repaint();
+            repaint();
             try {
                 Thread.sleep(100);
             }
@@ -45,9 +36,9 @@ implements Runnable {
         }
     }
 
-    protected final void paint(Graphics graphics) {
-        screenWidth = this.getWidth();
-        screenHeight = this.getHeight();
+    protected void paint(Graphics graphics) {
+        screenWidth = getWidth();
+        screenHeight = getHeight();
         graphics.setColor(0);
         graphics.fillRect(0, 0, screenWidth, screenHeight);
         graphics.setColor(0xFFFFFF);
@@ -59,38 +50,34 @@ implements Runnable {
             inputDialog.paint(graphics);
         }
         Vector items = menu;
-        if (items == null) {
-            return;
-        }
-        if (InfoPanel.visible) {
-            InfoPanel.paint(graphics);
-        }
-        int n2 = (screenWidth - 20) / graphics.getFont().charWidth('m');
-        int y2 = screenHeight - items.size() * 24 - message.length() / n2 * 16 - 28;
-        PanelFrame.draw(graphics, 4, y2, screenWidth - 8, screenHeight - y2 - 4);
-        for (int i2 = 0; i2 < message.length(); i2 += n2, y2 += 16) {
-            GameFont.regular.drawString(graphics, message.substring(i2, Math.min(i2 + n2, message.length())), 10, y2 + 4, 0);
-        }
-        for (int i2 = 0; i2 < items.size(); ++i2, y2 += 24) {
-            if (i2 == focus) {
-                graphics.drawRect(8, y2 + 4, screenWidth - 17, 23);
+        if (items != null) {
+            if (InfoPanel.visible) {
+                InfoPanel.paint(graphics);
             }
-            ((MenuItem)items.elementAt(i2)).drawIcon(graphics, 10, y2 + 4);
-            GameFont.regular.drawString(graphics, ((MenuItem)items.elementAt(i2)).text, 40, y2 + 8, 0);
+            int y2 = screenHeight - items.size() * 24 - 28;
+            PanelFrame.draw(graphics, 4, y2, screenWidth - 8, screenHeight - y2 - 4);
+            GameFont.regular.drawString(graphics, message, 10, y2 + 4, 0);
+            for (int i2 = 0; i2 < items.size(); ++i2) {
+                y2 += 24;
+                if (i2 == focus) {
+                    graphics.drawRect(8, y2 - 4, screenWidth - 17, 23);
+                }
+                ((MenuItem)items.elementAt(i2)).drawIcon(graphics, 10, y2 - 4);
+                GameFont.regular.drawString(graphics, ((MenuItem)items.elementAt(i2)).text, 40, y2, 0);
+            }
         }
     }
 
-    public final void keyPressed(int key) {
-        Vector items = menu;
-        if (items != null) {
-            int n2 = items.size();
+    public void keyPressed(int key) {
+        if (menu != null) {
+            int n2 = menu.size();
             if (key == -7) {
                 hideMenu();
             } else if (n2 > 0 && (key == -1 || key == -2)) {
                 focus = (focus + (key == -1 ? n2 - 1 : 1)) % n2;
                 select();
             } else if (n2 > 0 && (key == -5 || key == -6)) {
-                Action action = ((MenuItem)items.elementAt(focus)).action;
+                Action action = ((MenuItem)menu.elementAt(focus)).action;
                 hideMenu();
                 if (action != null) {
                     action.execute();

@@ -3,10 +3,7 @@ package main;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.ChatBox;
-import unnamed.GameContext;
-import unnamed.LoginScreen;
-import unnamed.NetworkConnection;
+import unnamed.*;
 
 public final class GameMidlet
 extends MIDlet {
@@ -15,7 +12,7 @@ extends MIDlet {
     public static int[] ports = {19129};
     public static GameContext player;
 
-    protected final void startApp() {
+    protected void startApp() {
         if (instance == null) {
             instance = this;
             player = new GameContext();
@@ -24,9 +21,9 @@ extends MIDlet {
         }
     }
 
-    protected final void pauseApp() {
+    protected void pauseApp() {
     }
 
-    protected final void destroyApp(boolean unconditional) {
+    protected void destroyApp(boolean unconditional) {
     }
 }

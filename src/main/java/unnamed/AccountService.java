@@ -9,11 +9,11 @@ final class AccountService {
         return instance;
     }
 
-    final void sendClientInfo() {
-        this.sendRequest((byte)1, System.getProperty("microedition.platform"));
+    void sendClientInfo() {
+        sendRequest((byte)1, System.getProperty("microedition.platform"));
     }
 
-    final void sendRequest(byte type, String text) {
+    void sendRequest(byte type, String text) {
         Handshake handshake = new Handshake(type);
         try {
             if (text != null) {
@@ -24,7 +24,7 @@ final class AccountService {
         NetworkConnection.sendMessage(NetworkConnection.getInstance(), handshake);
     }
 
-    final void requestRegister(String username) {
-        this.sendRequest((byte)2, username);
+    void requestRegister(String username) {
+        sendRequest((byte)2, username);
     }
 }

@@ -10,22 +10,22 @@ implements Runnable {
     private final GameContext context;
 
     public ChatBox(GameContext gameContext) {
-        this.context = gameContext;
+        context = gameContext;
     }
 
-    public final void run() {
-        NetworkConnection networkConnection = NetworkConnection.getInstance();
+    public void run() {
+        NetworkConnection connection = NetworkConnection.getInstance();
         try {
-            while (networkConnection.connected) {
-                DataInputStream input = networkConnection.input;
+            while (connection.connected) {
+                DataInputStream input = connection.input;
                 byte command = input.readByte();
                 int length = input.readUnsignedShort();
                 if (command == 1) {
                     GameCanvas.showAlert(input.readUTF());
                 } else if (command == 2) {
                     GameCanvas.menu = null;
-                    this.context.supportPhone = input.readUTF();
-                    new CallSupportAction(this.context).execute();
+                    context.supportPhone = input.readUTF();
+                    new CallSupportAction(context).execute();
                 } else if (command == 3) {
                     Vector items = new Vector();
                     for (int i2 = input.readByte(); i2 > 0; --i2) {
@@ -51,7 +51,7 @@ implements Runnable {
             }
         }
         catch (Exception e) {
-            networkConnection.close();
+            connection.close();
         }
     }
 }

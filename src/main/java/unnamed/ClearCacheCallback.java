@@ -1,7 +1,6 @@
 package unnamed;
 
-import javax.microedition.rms.RecordStore;
-import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.*;
 
 import main.GameCanvas;
 
@@ -10,7 +9,7 @@ implements Action {
     ClearCacheCallback(ClearCacheAction clearCacheAction) {
     }
 
-    public final void execute() {
+    public void execute() {
         String[] names = RecordStore.listRecordStores();
         try {
             for (int i2 = 0; names != null && i2 < names.length; ++i2) {

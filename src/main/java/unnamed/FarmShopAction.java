@@ -12,10 +12,10 @@ implements Action {
         this.screen = screen;
     }
 
-    public final void execute() {
+    public void execute() {
         Vector vector = new Vector();
         for (int i2 = 0; i2 < Crop.types.length; ++i2) {
-            vector.addElement(new FarmMenuItem(this.screen, Crop.types[i2].name, null, i2));
+            vector.addElement(new FarmMenuItem(screen, Crop.types[i2].name, null, i2));
         }
         InfoPanel.visible = true;
         GameCanvas.showMenu("Cửa hàng nông trại", vector);

@@ -4,8 +4,7 @@ public final class GameContext {
     String supportPhone = "";
     int serverIndex;
     String password;
-    final TextField usernameField = new TextField();
-    final TextField passwordField = new TextField();
+    final TextField usernameField = new TextField(), passwordField = new TextField();
     private boolean loginMode;
     final int[] balances = new int[2];
 

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 public final class GameFont {
     public static final GameFont regular = new GameFont();
 
-    public final void drawString(Graphics graphics, String text, int x, int y, int align) {
+    public void drawString(Graphics graphics, String text, int x, int y, int align) {
         graphics.drawString(text, x, y, align);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
+import java.io.*;
 
-final class Handshake {
+final class Handshake
+extends ByteArrayOutputStream {
     final byte command;
-    final ByteArrayOutputStream payload = new ByteArrayOutputStream();
-    final DataOutputStream data = new DataOutputStream(this.payload);
+    final DataOutputStream data = new DataOutputStream(this);
 
     Handshake(byte command) {
         this.command = command;

@@ -11,18 +11,18 @@ extends Panel {
 
     public InputDialog(String title, Action action) {
         this.title = title;
-        this.okItem = new MenuItem("OK", action);
+        okItem = new MenuItem("OK", action);
     }
 
-    public final void paint(Graphics graphics) {
+    public void paint(Graphics graphics) {
         PanelFrame.draw(graphics, 8, 40, GameCanvas.screenWidth - 16, 56);
-        GameFont.regular.drawString(graphics, this.title, 14, 46, 0);
-        this.textField.paint(graphics, 14, 66, GameCanvas.screenWidth - 28);
+        GameFont.regular.drawString(graphics, title, 14, 46, 0);
+        textField.paint(graphics, 14, 66, GameCanvas.screenWidth - 28);
         super.paint(graphics);
     }
 
-    public final void keyPressed(int key) {
+    public void keyPressed(int key) {
         super.keyPressed(key);
-        this.textField.keyPressed(key);
+        textField.keyPressed(key);
     }
 }

@@ -2,7 +2,5 @@ package unnamed;
 
 final class MatchRecord {
     String name;
-    int result;
-    int levelChange;
-    int moneyChange;
+    int result, levelChange, moneyChange;
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
+import java.io.*;
 import java.util.Vector;
 
 import javax.microedition.io.SocketConnection;
@@ -9,8 +8,7 @@ import javax.microedition.io.SocketConnection;
 public final class NetworkConnection {
     private static final NetworkConnection instance = new NetworkConnection();
     static boolean cancelled;
-    boolean connected;
-    boolean connecting;
+    boolean connected, connecting;
     DataInputStream input;
     Thread writerThread;
     public ChatBox handler;
@@ -22,53 +20,52 @@ public final class NetworkConnection {
         return instance;
     }
 
-    final void connect(String host, int port) {
-        if (!this.connected) {
+    void connect(String host, int port) {
+        if (!connected) {
             new Thread(new SocketConnectTask(this, host, port)).start();
         }
     }
 
-    final void close() {
+    void close() {
         cancelled = true;
-        this.connected = false;
-        this.queue.removeAllElements();
+        connected = false;
+        queue.removeAllElements();
         try {
-            this.socket.close();
+            socket.close();
         }
         catch (Exception ignored) {}
     }
 
-    static void setSocket(NetworkConnection networkConnection, SocketConnection socketConnection) {
-        networkConnection.socket = socketConnection;
+    static void setSocket(NetworkConnection connection, SocketConnection socket) {
+        connection.socket = socket;
     }
 
-    static SocketConnection getSocket(NetworkConnection networkConnection) {
-        return networkConnection.socket;
+    static SocketConnection getSocket(NetworkConnection connection) {
+        return connection.socket;
     }
 
-    static void setOutput(NetworkConnection networkConnection, DataOutputStream dataOutputStream) {
-        networkConnection.output = dataOutputStream;
+    static void setOutput(NetworkConnection connection, DataOutputStream output) {
+        connection.output = output;
     }
 
-    static ChatBox getReceiver(NetworkConnection networkConnection) {
-        return networkConnection.handler;
+    static ChatBox getReceiver(NetworkConnection connection) {
+        return connection.handler;
     }
 
-    static void sendMessage(NetworkConnection networkConnection, Handshake handshake) {
-        networkConnection.queue.addElement(handshake);
+    static void sendMessage(NetworkConnection connection, Handshake handshake) {
+        connection.queue.addElement(handshake);
     }
 
-    final synchronized void writeQueued() throws Exception {
-        if (this.queue.isEmpty()) {
+    synchronized void writeQueued() throws Exception {
+        if (queue.isEmpty()) {
             Thread.sleep(50);
             return;
         }
-        Handshake handshake = (Handshake)this.queue.elementAt(0);
-        this.queue.removeElementAt(0);
-        byte[] payload = handshake.payload.toByteArray();
-        this.output.writeByte(handshake.command);
-        this.output.writeShort(payload.length);
-        this.output.write(payload);
-        this.output.flush();
+        Handshake handshake = (Handshake)queue.elementAt(0);
+        queue.removeElementAt(0);
+        output.writeByte(handshake.command);
+        output.writeShort(handshake.size());
+        output.write(handshake.toByteArray());
+        output.flush();
     }
 }

@@ -7,7 +7,7 @@ implements Action {
     OkHandler(ResultScreen resultScreen) {
     }
 
-    public final void execute() {
+    public void execute() {
         GameCanvas.panel = null;
     }
 }

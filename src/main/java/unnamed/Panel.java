@@ -9,12 +9,12 @@ extends Screen {
     public MenuItem okItem;
 
     public void paint(Graphics graphics) {
-        GameFont.regular.drawString(graphics, this.okItem.text, 2, GameCanvas.screenHeight - 2, 36);
+        GameFont.regular.drawString(graphics, okItem.text, 2, GameCanvas.screenHeight - 2, 36);
     }
 
     public void keyPressed(int key) {
         if (key == -5 || key == -6) {
-            this.okItem.action.execute();
+            okItem.action.execute();
         }
     }
 }

@@ -7,16 +7,16 @@ implements Runnable {
     private final SocketConnectTask task;
 
     ReadLoop(SocketConnectTask socketConnectTask) {
-        this.task = socketConnectTask;
+        task = socketConnectTask;
     }
 
-    public final void run() {
+    public void run() {
         try {
             Thread.sleep(20000);
         }
         catch (InterruptedException ignored) {}
-        if (this.task.owner.connecting && !NetworkConnection.cancelled) {
-            this.task.owner.close();
+        if (task.owner.connecting && !NetworkConnection.cancelled) {
+            task.owner.close();
             GameCanvas.showAlert("Kết nối thất bại.");
         }
     }

@@ -9,7 +9,7 @@ final class ServerApi {
         return instance;
     }
 
-    final void submit(int id, byte type, String text) {
+    void submit(int id, byte type, String text) {
         Handshake handshake = new Handshake((byte)3);
         try {
             handshake.data.writeInt(id);

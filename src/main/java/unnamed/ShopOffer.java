@@ -1,6 +1,5 @@
 package unnamed;
 
 final class ShopOffer {
-    int id;
-    int type;
+    int id, type;
 }

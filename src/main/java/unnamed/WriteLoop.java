@@ -5,17 +5,17 @@ implements Runnable {
     private final NetworkConnection owner;
 
     WriteLoop(NetworkConnection networkConnection) {
-        this.owner = networkConnection;
+        owner = networkConnection;
     }
 
-    public final void run() {
+    public void run() {
         try {
-            while (this.owner.connected) {
-                this.owner.writeQueued();
+            while (owner.connected) {
+                owner.writeQueued();
             }
         }
         catch (Exception e) {
-            this.owner.close();
+            owner.close();
         }
     }
 }

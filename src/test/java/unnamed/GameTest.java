@@ -25,13 +25,6 @@ public class GameTest {
         link();
     }
 
-    @Before
-    public void closeAll() {
-        GameCanvas.menu = null;
-        GameCanvas.inputDialog = null;
-        GameCanvas.panel = null;
-    }
-
     static void link() throws Exception {
         GameMidlet.ports[0] = server.getLocalPort();
         NetworkConnection.getInstance().connect("localhost", GameMidlet.ports[0]);
@@ -41,10 +34,9 @@ public class GameTest {
 
     static DataInputStream frame(int command) throws IOException {
         DataInputStream in = new DataInputStream(client.getInputStream());
-        byte read = in.readByte();
-        byte[] data = new byte[in.readUnsignedShort()];
-        in.readFully(data);
-        return read == command ? new DataInputStream(new ByteArrayInputStream(data)) : frame(command);
+        assertEquals(command, in.readByte());
+        in.readShort();
+        return in;
     }
 
     static void key(int... keys) {
@@ -53,11 +45,6 @@ public class GameTest {
         }
     }
 
-    static void type(String text) {
-        text.chars().forEach(GameTest::key);
-    }
-
-    // A server command as the bytes of its frame, then time for the game to take it.
     static void send(int... bytes) throws Exception {
         for (int b : bytes) {
             client.getOutputStream().write(b);
@@ -65,15 +52,17 @@ public class GameTest {
         Thread.sleep(500);
     }
 
+    @Before
+    public void closeAll() {
+        key(-7, -7);
+    }
+
     @Test
     public void register() throws Exception {
-        type("ALice");
-        key(-2);
-        type("PwD");
-        key(-6, -5);
-        frame(1);
-        assertEquals("alice", frame(2).readUTF());
-        assertEquals("PwD", GameMidlet.player.password);
+        key('A', 'b', -2, 'P', 'w', -6, -5);
+        frame(1).readUTF();
+        assertEquals("ab", frame(2).readUTF());
+        assertEquals("Pw", GameMidlet.player.password);
         send(1, 0, 4, 0, 2, 'h', 'i');
         assertEquals("hi", GameCanvas.message);
     }
@@ -82,8 +71,7 @@ public class GameTest {
     public void forgotPassword() throws Exception {
         key(-6, -2, -5, -5);
         assertNull(GameCanvas.menu);
-        type("09");
-        key(-5, -2, -5);
+        key('0', '9', -5, -2, -5);
         assertTrue(GameCanvas.message.startsWith("Em phải dùng"));
         key(-5, -5, -5);
         assertEquals("09", frame(4).readUTF());
@@ -115,7 +103,7 @@ public class GameTest {
     public void matchResults() throws Exception {
         send(3, 0, 13, 1, 0, 1, 'b', -1, 0, 0, 0, 2, -1, -1, -1, -2);
         MatchRecord record = (MatchRecord) ((ResultScreen) GameCanvas.panel).items.elementAt(0);
-        assertEquals("b -1 2 -2", record.name + " " + record.result + " " + record.levelChange + " " + record.moneyChange);
+        assertEquals("b-12-2", record.name + record.result + record.levelChange + record.moneyChange);
         key(-5);
         assertNull(GameCanvas.panel);
     }
@@ -123,10 +111,9 @@ public class GameTest {
     @Test
     public void offer() throws Exception {
         send(4, 0, 7, 0, 0, 0, 7, 2, 0, 0);
-        type("ab");
-        key(-5);
+        key('a', -5);
         DataInputStream data = frame(3);
-        assertEquals("7 2 ab", data.readInt() + " " + data.readByte() + " " + data.readUTF());
+        assertEquals("72a", "" + data.readInt() + data.readByte() + data.readUTF());
         assertNull(GameCanvas.inputDialog);
     }
 
