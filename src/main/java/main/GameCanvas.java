@@ -58,12 +58,9 @@ implements Runnable {
             PanelFrame.draw(graphics, 4, y2, screenWidth - 8, screenHeight - y2 - 4);
             GameFont.regular.drawString(graphics, message, 10, y2 + 4, 0);
             for (int i2 = 0; i2 < items.size(); ++i2) {
-                y2 += 24;
-                if (i2 == focus) {
-                    graphics.drawRect(8, y2 - 4, screenWidth - 17, 23);
-                }
-                ((MenuItem)items.elementAt(i2)).drawIcon(graphics, 10, y2 - 4);
-                GameFont.regular.drawString(graphics, ((MenuItem)items.elementAt(i2)).text, 40, y2, 0);
+                MenuItem menuItem = (MenuItem)items.elementAt(i2);
+                menuItem.drawIcon(graphics, 10, y2 += 24);
+                GameFont.regular.drawString(graphics, (i2 == focus ? "> " : "") + menuItem.text, 40, y2 + 4, 0);
             }
         }
     }
@@ -71,14 +68,13 @@ implements Runnable {
     public void keyPressed(int key) {
         if (menu != null) {
             int n2 = menu.size();
-            if (key == -7) {
-                hideMenu();
-            } else if (n2 > 0 && (key == -1 || key == -2)) {
+            if (n2 > 0 && (key == -1 || key == -2)) {
                 focus = (focus + (key == -1 ? n2 - 1 : 1)) % n2;
                 select();
-            } else if (n2 > 0 && (key == -5 || key == -6)) {
-                Action action = ((MenuItem)menu.elementAt(focus)).action;
-                hideMenu();
+            } else if (key == -7 || n2 > 0 && (key == -5 || key == -6)) {
+                Action action = key == -7 ? null : ((MenuItem)menu.elementAt(focus)).action;
+                menu = null;
+                InfoPanel.visible = false;
                 if (action != null) {
                     action.execute();
                 }
@@ -89,16 +85,9 @@ implements Runnable {
             } else {
                 inputDialog.keyPressed(key);
             }
-        } else if (panel != null) {
-            panel.keyPressed(key);
         } else {
-            screen.keyPressed(key);
+            (panel != null ? panel : screen).keyPressed(key);
         }
-    }
-
-    private static void hideMenu() {
-        menu = null;
-        InfoPanel.visible = false;
     }
 
     private static void select() {
@@ -122,10 +111,9 @@ implements Runnable {
     }
 
     public static void showConfirm(String text, Action action) {
-        Vector vector = new Vector();
-        vector.addElement(new MenuItem("Có", action));
-        vector.addElement(new MenuItem("Không", null));
-        showMenu(text, vector);
+        showAlert(text);
+        menu.setElementAt(new MenuItem("Có", action), 0);
+        menu.addElement(new MenuItem("Không", null));
     }
 
     public static void showMenu(String text, Vector items) {
@@ -144,11 +132,7 @@ implements Runnable {
     }
 
     public static String formatMoney(int money) {
-        String text = String.valueOf(Math.abs(money));
-        for (int i2 = text.length() - 3; i2 > 0; i2 -= 3) {
-            text = text.substring(0, i2) + "." + text.substring(i2);
-        }
-        return money < 0 ? "-" + text : text;
+        return money < 0 ? "-" + formatMoney(-money) : money < 1000 ? "" + money : formatMoney(money / 1000) + "." + (money % 1000 + 1000 + "").substring(1);
     }
 
     public static String formatPrice(int xu, int luong) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 final class AccountService {
-    private static final AccountService instance = new AccountService();
+    static final AccountService instance = new AccountService();
 
     static AccountService getInstance() {
         return instance;

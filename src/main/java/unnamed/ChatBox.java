@@ -7,10 +7,10 @@ import main.GameCanvas;
 
 public final class ChatBox
 implements Runnable {
-    private final GameContext context;
+    final GameContext context;
 
-    public ChatBox(GameContext gameContext) {
-        context = gameContext;
+    public ChatBox(GameContext context) {
+        this.context = context;
     }
 
     public void run() {
@@ -27,17 +27,16 @@ implements Runnable {
                     context.supportPhone = input.readUTF();
                     new CallSupportAction(context).execute();
                 } else if (command == 3) {
-                    Vector items = new Vector();
+                    ResultScreen.getInstance().items = new Vector();
                     for (int i2 = input.readByte(); i2 > 0; --i2) {
                         MatchRecord matchRecord = new MatchRecord();
                         matchRecord.name = input.readUTF();
                         matchRecord.result = input.readByte();
                         matchRecord.levelChange = input.readInt();
                         matchRecord.moneyChange = input.readInt();
-                        items.addElement(matchRecord);
+                        ResultScreen.getInstance().items.addElement(matchRecord);
                     }
                     GameCanvas.menu = null;
-                    ResultScreen.getInstance().items = items;
                     GameCanvas.panel = ResultScreen.getInstance();
                 } else if (command == 4) {
                     ShopOffer shopOffer = new ShopOffer();

@@ -6,7 +6,7 @@ import main.GameCanvas;
 
 final class ClearCacheCallback
 implements Action {
-    ClearCacheCallback(ClearCacheAction clearCacheAction) {
+    ClearCacheCallback(ClearCacheAction action) {
     }
 
     public void execute() {

@@ -6,12 +6,19 @@ import javax.microedition.lcdui.*;
 
 final class Crop {
     static final Crop[] types = {new Crop("Cà rốt", 4, 500, 0, 10, 80), new Crop("Ngô", 8, 1200, 0, 20, 90), new Crop("Dâu tây", 24, 0, 5, 30, 400)};
-    private static Image icon;
+    static Image icon;
+
+    static {
+        try {
+            icon = Image.createImage("/crop.png");
+        }
+        catch (IOException ignored) {}
+    }
     final String name;
     final int growHours, harvestAmount, unitPrice;
     final int[] price;
 
-    private Crop(String name, int growHours, int xu, int luong, int harvestAmount, int unitPrice) {
+    Crop(String name, int growHours, int xu, int luong, int harvestAmount, int unitPrice) {
         this.name = name;
         this.growHours = growHours;
         price = new int[]{xu, luong};
@@ -20,12 +27,6 @@ final class Crop {
     }
 
     void paintIcon(Graphics graphics, int stage, int x, int y, int anchor) {
-        try {
-            if (icon == null) {
-                icon = Image.createImage("/crop.png");
-            }
-            graphics.drawImage(icon, x, y, anchor);
-        }
-        catch (IOException ignored) {}
+        graphics.drawImage(icon, x, y, anchor);
     }
 }

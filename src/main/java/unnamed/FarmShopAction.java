@@ -6,7 +6,7 @@ import main.GameCanvas;
 
 final class FarmShopAction
 implements Action {
-    private final Screen screen;
+    final Screen screen;
 
     FarmShopAction(Screen screen) {
         this.screen = screen;

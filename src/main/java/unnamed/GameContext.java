@@ -8,7 +8,7 @@ public final class GameContext {
     private boolean loginMode;
     final int[] balances = new int[2];
 
-    static void setLoginMode(GameContext gameContext, boolean mode) {
-        gameContext.loginMode = mode;
+    static void setLoginMode(GameContext context, boolean mode) {
+        context.loginMode = mode;
     }
 }

@@ -6,7 +6,7 @@ import main.GameCanvas;
 
 public final class InputDialog
 extends Panel {
-    private final String title;
+    final String title;
     final TextField textField = new TextField();
 
     public InputDialog(String title, Action action) {

@@ -10,10 +10,10 @@ public final class LoginScreen
 extends Screen
 implements Action {
     final GameContext context;
-    private int focus;
+    int focus;
 
-    public LoginScreen(GameContext gameContext) {
-        context = gameContext;
+    public LoginScreen(GameContext context) {
+        this.context = context;
     }
 
     public void paint(Graphics graphics) {

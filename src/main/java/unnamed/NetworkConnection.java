@@ -6,7 +6,7 @@ import java.util.Vector;
 import javax.microedition.io.SocketConnection;
 
 public final class NetworkConnection {
-    private static final NetworkConnection instance = new NetworkConnection();
+    static final NetworkConnection instance = new NetworkConnection();
     static boolean cancelled;
     boolean connected, connecting;
     DataInputStream input;

@@ -4,7 +4,7 @@ import main.GameCanvas;
 
 final class OkHandler
 implements Action {
-    OkHandler(ResultScreen resultScreen) {
+    OkHandler(ResultScreen screen) {
     }
 
     public void execute() {

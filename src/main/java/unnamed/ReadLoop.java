@@ -4,10 +4,10 @@ import main.GameCanvas;
 
 final class ReadLoop
 implements Runnable {
-    private final SocketConnectTask task;
+    final SocketConnectTask task;
 
-    ReadLoop(SocketConnectTask socketConnectTask) {
-        task = socketConnectTask;
+    ReadLoop(SocketConnectTask task) {
+        this.task = task;
     }
 
     public void run() {

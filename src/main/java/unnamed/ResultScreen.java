@@ -43,8 +43,7 @@ extends Panel {
                 string2 = String.valueOf(string2) + ": Thắng";
             }
             GameFont.regular.drawString(graphics, string2, 40, n2 + 3, 0);
-            // The unchanged text shows when both levelChange and moneyChange are zero.
-            // Non-negative values get an explicit plus sign.
+            // Unchanged when both changes are zero; non-negative values get an explicit plus sign.
             string2 = matchRecord.levelChange == 0 && matchRecord.moneyChange == 0 ? "Tiền, cấp không đổi" : ("Cấp:" + (matchRecord.levelChange >= 0 ? "+" + matchRecord.levelChange : new StringBuilder(String.valueOf(matchRecord.levelChange)).toString()) + "%   Tiền: 100.000.0" + (matchRecord.moneyChange >= 0 ? "+" + matchRecord.moneyChange : new StringBuilder(String.valueOf(matchRecord.moneyChange)).toString()) + "xu.");
             GameFont.regular.drawString(graphics, string2, 40, n2 + 20, 0);
             n2 += 40;

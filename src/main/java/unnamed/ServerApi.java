@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 final class ServerApi {
-    private static final ServerApi instance = new ServerApi();
+    static final ServerApi instance = new ServerApi();
 
     static ServerApi getInstance() {
         return instance;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 public final class TextField {
-    private String text = "";
+    String text = "";
 
     public String getText() {
         return text;

@@ -2,10 +2,10 @@ package unnamed;
 
 final class WriteLoop
 implements Runnable {
-    private final NetworkConnection owner;
+    final NetworkConnection owner;
 
-    WriteLoop(NetworkConnection networkConnection) {
-        owner = networkConnection;
+    WriteLoop(NetworkConnection owner) {
+        this.owner = owner;
     }
 
     public void run() {

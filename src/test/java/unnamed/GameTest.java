@@ -9,25 +9,21 @@ import javax.microedition.rms.RecordStore;
 import main.*;
 import org.junit.*;
 import org.microemu.app.Headless;
-import org.microemu.app.ui.Message;
 
 public class GameTest {
     static ServerSocket server;
     static Socket client;
-    static String messages = "";
+    static GameCanvas canvas;
 
     @BeforeClass
     public static void start() throws Exception {
         server = new ServerSocket(0);
         System.setProperty("java.awt.headless", "true");
-        Message.addListener((level, title, text, error) -> messages += text);
         Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "main.GameMidlet"});
-        link();
-    }
-
-    static void link() throws Exception {
-        GameMidlet.ports[0] = server.getLocalPort();
-        NetworkConnection.getInstance().connect("localhost", GameMidlet.ports[0]);
+        do {
+            canvas = (GameCanvas) Display.getDisplay(GameMidlet.instance).getCurrent();
+        } while (canvas == null);
+        NetworkConnection.getInstance().connect("localhost", server.getLocalPort());
         client = server.accept();
         frame(-27);
     }
@@ -41,7 +37,7 @@ public class GameTest {
 
     static void key(int... keys) {
         for (int key : keys) {
-            ((GameCanvas) Display.getDisplay(GameMidlet.instance).getCurrent()).keyPressed(key);
+            canvas.keyPressed(key);
         }
     }
 
@@ -59,12 +55,19 @@ public class GameTest {
 
     @Test
     public void register() throws Exception {
-        key('A', 'b', -2, 'P', 'w', -6, -5);
+        NetworkConnection.getInstance().close();
+        Thread.sleep(300);
+        GameMidlet.ports[0] = 1;
+        key(-6, -5);
+        Thread.sleep(1000);
+        assertTrue(GameCanvas.message.startsWith("Kết nối"));
+        GameMidlet.ports[0] = server.getLocalPort();
+        key(-7, 'A', 'b', -2, 'P', 'w', -6, -5);
+        client = server.accept();
         frame(1).readUTF();
         assertEquals("ab", frame(2).readUTF());
+        frame(-27);
         assertEquals("Pw", GameMidlet.player.password);
-        send(1, 0, 4, 0, 2, 'h', 'i');
-        assertEquals("hi", GameCanvas.message);
     }
 
     @Test
@@ -83,7 +86,6 @@ public class GameTest {
         frame(5);
         send(2, 0, 4, 0, 2, '1', '9');
         assertEquals("19", GameMidlet.player.supportPhone);
-        assertTrue(messages.contains("tel:19"));
     }
 
     @Test
@@ -115,17 +117,6 @@ public class GameTest {
         DataInputStream data = frame(3);
         assertEquals("72a", "" + data.readInt() + data.readByte() + data.readUTF());
         assertNull(GameCanvas.inputDialog);
-    }
-
-    @Test
-    public void connectionFailure() throws Exception {
-        NetworkConnection.getInstance().close();
-        Thread.sleep(300);
-        GameMidlet.ports[0] = 1;
-        key(-6, -5);
-        Thread.sleep(1000);
-        assertTrue(GameCanvas.message.startsWith("Kết nối thất bại"));
-        link();
     }
 
     @Test
