@@ -56,7 +56,7 @@ public final class NetworkConnection {
         connection.queue.addElement(handshake);
     }
 
-    synchronized void writeQueued() throws Exception {
+    void writeQueued() throws Exception {
         if (queue.isEmpty()) {
             Thread.sleep(50);
             return;
