@@ -54,24 +54,24 @@ implements Runnable {
             if (InfoPanel.visible) {
                 InfoPanel.paint(graphics);
             }
-            int y2 = screenHeight - items.size() * 24 - 28;
-            PanelFrame.draw(graphics, 4, y2, screenWidth - 8, screenHeight - y2 - 4);
-            GameFont.regular.drawString(graphics, message, 10, y2 + 4, 0);
+            int y = screenHeight - items.size() * 24 - 28;
+            PanelFrame.draw(graphics, 4, y, screenWidth - 8, screenHeight - y - 4);
+            GameFont.regular.drawString(graphics, message, 10, y + 4, 0);
             for (int i2 = 0; i2 < items.size(); ++i2) {
                 MenuItem menuItem = (MenuItem)items.elementAt(i2);
-                menuItem.drawIcon(graphics, 10, y2 += 24);
-                GameFont.regular.drawString(graphics, (i2 == focus ? "> " : "") + menuItem.text, 40, y2 + 4, 0);
+                menuItem.drawIcon(graphics, 10, y += 24);
+                GameFont.regular.drawString(graphics, (i2 == focus ? "> " : "") + menuItem.text, 40, y + 4, 0);
             }
         }
     }
 
     public void keyPressed(int key) {
         if (menu != null) {
-            int n2 = menu.size();
-            if (n2 > 0 && (key == -1 || key == -2)) {
-                focus = (focus + (key == -1 ? n2 - 1 : 1)) % n2;
+            int count = menu.size();
+            if (count > 0 && (key == -1 || key == -2)) {
+                focus = (focus + (key == -1 ? count - 1 : 1)) % count;
                 select();
-            } else if (key == -7 || n2 > 0 && (key == -5 || key == -6)) {
+            } else if (key == -7 || count > 0 && (key == -5 || key == -6)) {
                 Action action = key == -7 ? null : ((MenuItem)menu.elementAt(focus)).action;
                 menu = null;
                 InfoPanel.visible = false;

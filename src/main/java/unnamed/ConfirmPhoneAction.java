@@ -13,18 +13,17 @@ implements Action {
     }
 
     public final void execute() {
-        String string2;
+        String phone;
         // Empty input is ignored without any feedback.
-        if ((string2 = GameCanvas.inputDialog.textField.getText()).equals("")) {
+        if ((phone = GameCanvas.inputDialog.textField.getText()).equals("")) {
             return;
         }
         LoginScreen loginScreen = this.screen;
-        String string3 = string2;
         GameContext gameContext = loginScreen.context;
         // Yes sends the entered number for a code; No only shows the hint about using the
         // registered phone.
         Vector vector = new Vector();
-        vector.addElement(new MenuItem("Có", new SendCodeAction(gameContext, string3)));
+        vector.addElement(new MenuItem("Có", new SendCodeAction(gameContext, phone)));
         vector.addElement(new MenuItem("Không", new RecoveryHintAction(gameContext)));
         GameCanvas.showMenu("Có phải em dùng số điện thoại đăng ký không?", vector);
     }

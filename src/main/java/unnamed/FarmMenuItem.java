@@ -9,15 +9,15 @@ final class FarmMenuItem
 extends MenuItem {
     private final int index;
 
-    FarmMenuItem(Screen screen, String string2, Action action, int n2) {
-        super(string2, action);
-        this.index = n2;
+    FarmMenuItem(Screen screen, String text, Action action, int index) {
+        super(text, action);
+        this.index = index;
     }
 
     @Override
-    public final void drawIcon(Graphics graphics, int x2, int y2) {
+    public final void drawIcon(Graphics graphics, int x, int y) {
         // index picks the crop icon, drawn 12 pixels right of and below the given point.
-        Crop.types[this.index].paintIcon(graphics, 7, x2 + 12, y2 + 12, 3);
+        Crop.types[this.index].paintIcon(graphics, 7, x + 12, y + 12, 3);
     }
 
     @Override

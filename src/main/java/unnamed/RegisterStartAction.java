@@ -20,9 +20,7 @@ implements Action {
         AccountService.getInstance().sendClientInfo();
         this.owner.password = this.owner.passwordField.getText();
         GameContext.setLoginMode(this.owner, false);
-        AccountService accountService = AccountService.getInstance();
-        String string2 = this.owner.usernameField.getText();
         // Only the username is lowercased; the stored password keeps its case.
-        accountService.requestRegister(string2.toLowerCase());
+        AccountService.getInstance().requestRegister(this.owner.usernameField.getText().toLowerCase());
     }
 }

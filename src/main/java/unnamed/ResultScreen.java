@@ -28,25 +28,25 @@ extends Panel {
 
     public final void paint(Graphics graphics) {
         PanelFrame.draw(graphics, 8, GameCanvas.screenHeight - 117, GameCanvas.screenWidth - 16, 94);
-        int n2 = GameCanvas.screenHeight - 110;
+        int y = GameCanvas.screenHeight - 110;
         // Each record takes 40 pixels: the outcome line at +3 and the change line at +20, so rows
         // start at screenHeight-110, -70, -30.
         for (int i2 = 0; i2 < this.items.size(); ++i2) {
             MatchRecord matchRecord = (MatchRecord)this.items.elementAt(i2);
-            String string2 = matchRecord.name;
+            String line = matchRecord.name;
             // A result outside -1..1 shows the bare name.
             if (matchRecord.result == 0) {
-                string2 = String.valueOf(string2) + ": Hòa";
+                line += ": Hòa";
             } else if (matchRecord.result == -1) {
-                string2 = String.valueOf(string2) + ": Thua";
+                line += ": Thua";
             } else if (matchRecord.result == 1) {
-                string2 = String.valueOf(string2) + ": Thắng";
+                line += ": Thắng";
             }
-            GameFont.regular.drawString(graphics, string2, 40, n2 + 3, 0);
+            GameFont.regular.drawString(graphics, line, 40, y + 3, 0);
             // Unchanged when both changes are zero; non-negative values get an explicit plus sign.
-            string2 = matchRecord.levelChange == 0 && matchRecord.moneyChange == 0 ? "Tiền, cấp không đổi" : ("Cấp:" + (matchRecord.levelChange >= 0 ? "+" + matchRecord.levelChange : new StringBuilder(String.valueOf(matchRecord.levelChange)).toString()) + "%   Tiền: 100.000.0" + (matchRecord.moneyChange >= 0 ? "+" + matchRecord.moneyChange : new StringBuilder(String.valueOf(matchRecord.moneyChange)).toString()) + "xu.");
-            GameFont.regular.drawString(graphics, string2, 40, n2 + 20, 0);
-            n2 += 40;
+            line = matchRecord.levelChange == 0 && matchRecord.moneyChange == 0 ? "Tiền, cấp không đổi" : ("Cấp:" + (matchRecord.levelChange >= 0 ? "+" + matchRecord.levelChange : String.valueOf(matchRecord.levelChange)) + "%   Tiền: 100.000.0" + (matchRecord.moneyChange >= 0 ? "+" + matchRecord.moneyChange : String.valueOf(matchRecord.moneyChange)) + "xu.");
+            GameFont.regular.drawString(graphics, line, 40, y + 20, 0);
+            y += 40;
         }
         super.paint(graphics);
     }

@@ -8,9 +8,9 @@ implements Action {
     private GameContext owner;
     private final String phone;
 
-    SendCodeAction(GameContext gameContext, String string2) {
+    SendCodeAction(GameContext gameContext, String phone) {
         this.owner = gameContext;
-        this.phone = string2;
+        this.phone = phone;
     }
 
     /**

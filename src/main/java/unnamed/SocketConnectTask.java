@@ -11,10 +11,10 @@ implements Runnable {
     private final int port;
     final NetworkConnection owner;
 
-    SocketConnectTask(NetworkConnection networkConnection, String string2, int n2) {
+    SocketConnectTask(NetworkConnection networkConnection, String host, int port) {
         this.owner = networkConnection;
-        this.host = string2;
-        this.port = n2;
+        this.host = host;
+        this.port = port;
     }
 
     @Override
@@ -54,7 +54,6 @@ implements Runnable {
             // Without a handler, the failure is only logged and the connection is not closed.
             if (this.owner.handler != null) {
                 this.owner.close();
-                ChatBox chatBox = this.owner.handler;
                 GameCanvas.showAlert("Kết nối thất bại. Cái địt mẹ bọn Team làm ăn như lồn, ông hack chết bà chúng mày");
             }
         }
