@@ -17,7 +17,7 @@ extends MenuItem {
     @Override
     public final void drawIcon(Graphics graphics, int x, int y) {
         // index picks the crop icon, drawn 12 pixels right of and below the given point.
-        Crop.types[this.index].paintIcon(graphics, 7, x + 12, y + 12, 3);
+        Crop.types[this.index].paintIcon(graphics, 7, x + 12, y + 12, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     @Override

@@ -19,7 +19,7 @@ implements Action {
     public void paint(Graphics graphics) {
         GameFont.regular.drawString(graphics, "Tên đăng nhập", 10, 20, 0);
         GameFont.regular.drawString(graphics, "Mật khẩu", 10, 70, 0);
-        GameFont.regular.drawString(graphics, "Menu", 2, GameCanvas.screenHeight - 2, 36);
+        GameFont.regular.drawString(graphics, "Menu", 2, GameCanvas.screenHeight - 2, Graphics.BOTTOM | Graphics.LEFT);
         context.usernameField.paint(graphics, 10, 40, GameCanvas.screenWidth - 20);
         context.passwordField.paint(graphics, 10, 90, GameCanvas.screenWidth - 20);
         graphics.drawRect(8, 38 + focus * 50, GameCanvas.screenWidth - 16, 24);

@@ -9,7 +9,7 @@ extends Screen {
     public MenuItem okItem;
 
     public void paint(Graphics graphics) {
-        GameFont.regular.drawString(graphics, okItem.text, 2, GameCanvas.screenHeight - 2, 36);
+        GameFont.regular.drawString(graphics, okItem.text, 2, GameCanvas.screenHeight - 2, Graphics.BOTTOM | Graphics.LEFT);
     }
 
     public void keyPressed(int key) {

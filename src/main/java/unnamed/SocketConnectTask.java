@@ -27,7 +27,7 @@ implements Runnable {
         // connected is set before the socket opens, so it marks an attempt under way. connecting
         // stays true if opening fails.
         this.owner.connecting = true;
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         this.owner.connected = true;
         try {
             NetworkConnection.setSocket(this.owner, (SocketConnection)Connector.open("socket://" + this.host + ":" + this.port));
